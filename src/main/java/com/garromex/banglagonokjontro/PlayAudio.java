@@ -1,0 +1,175 @@
+package com.garromex.banglagonokjontro;
+
+import android.app.Activity;
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.d_2;
+
+/**
+ * Plays one raw audio clip, with a seek bar tracking its position.
+ */
+public class PlayAudio extends Activity implements View.OnClickListener {
+
+	SeekBar seekBar;
+	Button playButton, pauseButton;
+	TextView statusText;
+
+	MediaPlayer mediaPlayer;
+
+	Handler handler = new Handler();
+
+	Runnable progressUpdater = new PlayAudioTask(this);
+	private com.google.android.gms.ads.k interstitialAd;
+	
+	private boolean isNetworkAvailable() {
+		ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+		NetworkInfo activeNetworkInfo = connectivityManager
+				.getActiveNetworkInfo();
+		return activeNetworkInfo != null
+				&& activeNetworkInfo.isConnectedOrConnecting();
+	}
+
+	public void initViews() {
+
+		seekBar = (SeekBar) findViewById(R.id.seek_bar);
+		playButton = (Button) findViewById(R.id.play_button);
+		pauseButton = (Button) findViewById(R.id.pause_button);
+		statusText = (TextView) findViewById(R.id.text_shown);
+
+		playButton.setOnClickListener(this);
+		pauseButton.setOnClickListener(this);
+
+		// MediaPlayer.create returns null if the resource cannot be prepared, and getDuration
+		// would then throw.
+		mediaPlayer = MediaPlayer.create(PlayAudio.this, R.raw.directions);
+		// Max is the duration in milliseconds, so progress is set in the same unit.
+		seekBar.setMax(mediaPlayer.getDuration());
+
+		// Pause stays disabled until the first play.
+		pauseButton.setEnabled(false);
+	}
+
+	/**
+	 * Requires initViews to have run, since it reads seekBar and mediaPlayer. It posts
+	 * progressUpdater once, 1000 ms later.
+	 */
+	public void updateProgress() {
+
+		seekBar.setProgress(mediaPlayer.getCurrentPosition());
+		handler.postDelayed(progressUpdater, 1000);
+	}
+	
+	public void loadInterstitialAd()
+    {
+        interstitialAd = new com.google.android.gms.ads.k(getApplicationContext());
+        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
+        d_2 adRequest = new com.google.android.gms.ads.f().b(d_2.a).a();
+		interstitialAd.a(adRequest);
+    }
+
+    public void showInterstitialAd()
+    {
+        if (interstitialAd != null && interstitialAd.a())
+        {
+            interstitialAd.b();
+        }
+    }
+    
+    @Override
+    public void onBackPressed()
+    {
+        super.onBackPressed();
+        if (isNetworkAvailable())
+        {
+            try
+            {
+                showInterstitialAd();
+            }
+            catch (Exception e)
+            {
+            }
+        }
+    }
+
+	@Override
+	public void onClick(View v) {
+
+		switch (v.getId()) {
+		case R.id.play_button:
+			statusText.setText("Playing...");
+			pauseButton.setEnabled(true);
+			// start resumes from the paused position rather than restarting.
+			mediaPlayer.start();
+			break;
+		case R.id.pause_button:
+			mediaPlayer.pause();
+			statusText.setText("Paused...");
+			break;
+		}
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.play_audio);
+		
+		if (isNetworkAvailable())
+        {
+            try
+            {
+                loadInterstitialAd();
+            }
+            catch (Exception e)
+            {
+            }
+        }
+
+		// initViews must precede updateProgress, which reads the player and the seek bar.
+		initViews();
+		updateProgress();
+	}
+
+	@Override
+	protected void onStop() {
+		super.onStop();
+
+		// Playback pauses whenever the screen stops, so audio never continues in the background.
+		if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+			mediaPlayer.pause();
+			statusText.setText("Paused...");
+		}
+
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+
+		// stop is only called while playing; a paused player is left as is.
+		if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+			mediaPlayer.stop();
+		}
+	}
+	
+	@Override
+    public void onPause()
+    {
+        super.onPause();
+    }
+ 
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+    }
+
+}

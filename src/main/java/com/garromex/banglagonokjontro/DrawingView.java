@@ -18,26 +18,26 @@ import java.util.Map;
  * Draws finger strokes and forwards touch coordinates to the gesture thread's handler.
  */
 public class DrawingView extends View {
-	Path currentPath;
+	Path currentPath = new Path();
 	boolean clearRequested = false;
 	Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	float touchX, touchY;
-	String lastSegment = "";
+	String currentLetter = "";
 	String gestureName = "";
 	String status = "";
 	String trace = "", gestureState = "";
-	StringBuilder builder = new StringBuilder();
-	int startCount = 0, moveCount = 0, lineCount = 0, otherCount = 0;
+	StringBuilder resultText = new StringBuilder();
+	int highestIndex = 0, matchIndex = 0, lineCount = 0, otherCount = 0;
 	long lastTime = 0;
-	ArrayList pointList = new ArrayList();
+	ArrayList<Double> scores = new ArrayList<Double>();
 	ArrayList paths = new ArrayList();
 	private Map pathColors = new HashMap<Path, Integer>();
-	public double spare1 = 0, spare2 = 0, spare3 = 0, spare4 = 0, spare5 = 0,
-			spare6 = 0, spare7 = 0, spare8 = 0, spare9 = 0;
-	public double spare10 = 0, spare11 = 0, spare12 = 0, spare13 = 0,
-			spare14 = 0, spare15 = 0, spare16 = 0, spare17 = 0;
+	public double scoreOne = 0, scoreTwo = 0, scoreThree = 0, scoreFour = 0, scoreFive = 0,
+			scoreSix = 0, scoreSeven = 0, scoreEight = 0, scoreNine = 0;
+	public double scoreZero = 0, scorePlus = 0, scoreMinus = 0, scoreTimes = 0,
+			scoreDivide = 0, scoreEquals = 0, scoreDot = 0, highestScore = 0;
 
-	LetterHandler letterHandler = new LetterHandler(this);
+	LetterHandler outputHandler = new LetterHandler(this);
 	Handler handler;
 
 	public DrawingView(Context context) {
@@ -80,9 +80,9 @@ public class DrawingView extends View {
 			touchX = ev.getX();
 			touchY = ev.getY();
 			trace = trace + "up";
-			lastSegment = "";
+			currentLetter = "";
 
-			status = "complete";
+			gestureState = "complete";
 
 			Message message = Message.obtain();
 			message.obj = touchX + "," + touchY;

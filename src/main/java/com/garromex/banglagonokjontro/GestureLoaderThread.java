@@ -8,12 +8,12 @@ import java.util.ArrayList;
 
 class GestureLoaderThread extends Thread{
 	
-	final DrawingView dview;
+	final DrawingView owner;
 	ArrayList items = new ArrayList();
 	GestureLibrary gestureLibrary;
 	public GestureLoaderThread(DrawingView view) {
 		super();
-		this.dview = view;
+		this.owner = view;
 		// Loaded in the constructor, on the thread that creates this object, before run starts.
 		this.gestureLibrary = GestureLibraries
 				.fromRawResource(view.getContext(), R.raw.gestures);
@@ -25,7 +25,7 @@ class GestureLoaderThread extends Thread{
 	public void run() {
 		// The looper must be prepared before the handler, which binds to this thread.
 		Looper.prepare();
-		dview.handler = new StrokeHandler(this);
+		owner.handler = new StrokeHandler(this);
 		// Blocks until the looper is quit in onDetachedFromWindow.
 		Looper.loop();
 	}	

@@ -166,7 +166,7 @@ class StrokeHandler extends Handler {
                     // Clearing the points, pending text and state after sending makes the next
                     // message start a new gesture.
                     activity.items.clear();
-                    activity.owner.pendingText = "";
+                    MainActivity.pendingText = "";
                     activity.owner.gestureState = "";
 
                 } else {
@@ -174,7 +174,7 @@ class StrokeHandler extends Handler {
                     // are discarded. Otherwise the points are kept.
                     if (activity.owner.currentLetter == "") {
                         activity.items.clear();
-                        activity.owner.pendingText = "";
+                        MainActivity.pendingText = "";
                         activity.owner.gestureState = "";
                     } else {
                         Toast.makeText(activity.owner.getContext(), "", Toast.LENGTH_LONG).show();

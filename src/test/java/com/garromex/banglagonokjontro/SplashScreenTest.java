@@ -1,0 +1,33 @@
+package com.garromex.banglagonokjontro;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ProgressBar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashScreenTest {
+
+	@Test
+	public void fillsItsBarOverThreeSecondsThenOpensHome() throws InterruptedException {
+		SplashScreen splash = Robolectric.setupActivity(SplashScreen.class);
+		ProgressBar bar = (ProgressBar) splash.findViewById(R.id.progressBar);
+
+		Intent next = null;
+		for (int i = 0; i < 100 && next == null; i++) {
+			Thread.sleep(100);
+			shadowOf(Looper.getMainLooper()).idle();
+			next = shadowOf(splash).getNextStartedActivity();
+		}
+
+		assertEquals(AppIntroScreen.class.getName(), next.getComponent().getClassName());
+		assertEquals(bar.getMax(), bar.getProgress());
+	}
+}

@@ -20,8 +20,9 @@ class BackspaceClickListener implements View.OnClickListener {
             activity.drawView.resetPath();
             activity.displayedInput = activity.displayedInput.substring(0, activity.displayedInput.length() - 1);
             activity.displayText.setText(activity.displayedInput);
-            // If expression is already empty, substring throws and the catch path runs.
-            activity.expression = activity.expression.substring(0, activity.expression.length() - 1);
+            if (activity.expression.length() > 0) {
+                activity.expression = activity.expression.substring(0, activity.expression.length() - 1);
+            }
         } catch (Exception ex) {
         	 activity.displayedInput = activity.displayedInput.substring(0, activity.displayedInput.length() - 1);
              activity.displayText.setText(activity.displayedInput);

@@ -73,7 +73,7 @@ public class DrawingView extends View {
 			handler.sendMessage(message);
 		}
 
-		if (ev.getAction() == MotionEvent.ACTION_UP
+		if (handler != null && ev.getAction() == MotionEvent.ACTION_UP
 				&& MainActivity.pendingText == "") {
 			// On release with no pending text, the stroke is marked complete and its end point
 			// sent.

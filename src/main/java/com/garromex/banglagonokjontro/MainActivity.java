@@ -104,14 +104,14 @@ public class MainActivity extends Activity {
 			// s holds the characters after the last dot, which include any exponent part.
 			String s = input.substring(input.lastIndexOf(".") + 1);
 			
-			// A long scientific result keeps 4 digits after the dot and the exponent. For example,
+			// A long scientific result keeps at most 4 digits after the dot and the exponent. For example,
 			// "1.2345678E10" becomes "1.2345x১০^10" before digit conversion.
 			if (s.length() > 4 && input.contains("E")){
 				String powStr = s.substring(s.lastIndexOf("E") + 1);
-				input = input.substring(0, input.indexOf(".") + 5) + "x১০^" + powStr;
+				input = input.substring(0, Math.min(input.indexOf(".") + 5, input.indexOf("E"))) + "x১০^" + powStr;
 			}
 			
-			else if (s.length() > 4) {
+			else if (s.length() > 4 && input.contains(".")) {
 				// Otherwise the result is cut, not rounded, to 4 decimals. For example, 2/3 gives
 				// "0.6666666666666666", which becomes "0.6666". Whole results keep ".0", as in
 				// "5.0".

@@ -154,9 +154,13 @@ public class PlayAudio extends Activity implements View.OnClickListener {
 	public void onDestroy() {
 		super.onDestroy();
 
-		// stop is only called while playing; a paused player is left as is.
+		// The updater is removed before the player it reads is released.
+		handler.removeCallbacks(progressUpdater);
 		if (mediaPlayer != null && mediaPlayer.isPlaying()) {
 			mediaPlayer.stop();
+		}
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
 		}
 	}
 	

@@ -30,5 +30,7 @@ public class SplashScreen extends u {
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		// Stops the timer, which then opens nothing.
+		isReady = false;
 	}
 }

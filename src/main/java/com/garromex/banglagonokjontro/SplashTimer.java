@@ -26,9 +26,11 @@ class SplashTimer extends Thread{
 
 		}
 		finally{
-			// Runs even after an exception, so the intro screen always starts.
-			Intent intent=new Intent(open,AppIntroScreen.class);
-			this.open.startActivity(intent);
+			// Runs even after an exception, so the intro screen starts unless the splash was left.
+			if(this.open.isReady){
+				Intent intent=new Intent(open,AppIntroScreen.class);
+				this.open.startActivity(intent);
+			}
 		}
 	}
 }

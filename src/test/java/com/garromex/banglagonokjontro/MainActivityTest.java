@@ -67,6 +67,9 @@ public class MainActivityTest {
 
 	@Test
 	public void writtenDigitsAreRecognisedAndCalculated() throws InterruptedException {
+		// A finger lifted before the gesture thread is ready is ignored.
+		new DrawingView(calculator).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+
 		float[] zero = new float[50];
 		for (int i = 0; i < 25; i++) {
 			double a = 2 * Math.PI * i / 24;
@@ -105,6 +108,15 @@ public class MainActivityTest {
 		letter("৩");
 		tap(R.id.equalBtn);
 		assertEquals("২/৩=০.৬৬৬৬", shown());
+
+		letter("১");
+		tap(R.id.divBtn);
+		letter("৮");
+		for (int i = 0; i < 9; i++) {
+			letter("০");
+		}
+		tap(R.id.equalBtn);
+		assertEquals("১/৮০০০০০০০০০=১.২৫x১০^-১০", shown());
 	}
 
 	@Test
@@ -132,6 +144,11 @@ public class MainActivityTest {
 		assertEquals("", shown());
 		assertEquals("", MainActivity.expression);
 		assertTrue(calculator.drawView.paths.isEmpty());
+
+		// A display longer than the expression loses one character, not two.
+		MainActivity.displayedInput = "৫";
+		tap(R.id.buttonUndo);
+		assertEquals("", shown());
 	}
 
 	@Test

@@ -45,5 +45,9 @@ public class PlayAudioTest {
 		controller.pause().stop();
 		assertFalse(audio.mediaPlayer.isPlaying());
 		assertEquals("Paused...", audio.statusText.getText().toString());
+
+		controller.destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(audio.mediaPlayer).getState());
+		assertFalse(audio.handler.hasCallbacks(audio.progressUpdater));
 	}
 }

@@ -1,6 +1,7 @@
 package com.garromex.banglagonokjontro;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashScreenTest {
@@ -29,5 +31,14 @@ public class SplashScreenTest {
 
 		assertEquals(AppIntroScreen.class.getName(), next.getComponent().getClassName());
 		assertEquals(bar.getMax(), bar.getProgress());
+	}
+
+	@Test
+	public void backBeforeTheTimerEndsOpensNothing() throws InterruptedException {
+		ActivityController<SplashScreen> controller = Robolectric.buildActivity(SplashScreen.class).setup();
+		controller.get().onBackPressed();
+		controller.pause().stop().destroy();
+		Thread.sleep(3500);
+		assertNull(shadowOf(controller.get()).getNextStartedActivity());
 	}
 }

@@ -6,12 +6,14 @@ import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdView;
+
 /**
  * Screen that shows the intro text, with any embedded links clickable.
  */
 public class AppIntro extends Activity {
 
-	private com.google.android.gms.ads.h adView;
+	private AdView adView;
 	
 	TextView introTextView;
 	@Override
@@ -35,7 +37,7 @@ public class AppIntro extends Activity {
         // adView may be null, so each lifecycle call is guarded.
         if (adView != null)
         {
-            adView.c();
+            adView.destroy();
         }
 
         super.onDestroy();
@@ -46,7 +48,7 @@ public class AppIntro extends Activity {
     {
         if (adView != null)
         {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -59,7 +61,7 @@ public class AppIntro extends Activity {
  
         if (adView != null)
         {
-            adView.a();
+            adView.resume();
         }
     }
  
@@ -68,7 +70,7 @@ public class AppIntro extends Activity {
     {
         if (adView != null)
         {
-            adView.a();
+            adView.resume();
         }
         super.onStop();
     }

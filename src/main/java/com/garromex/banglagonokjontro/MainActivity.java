@@ -10,7 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Calculator state lives in static fields, so it is shared by every instance and outlives
@@ -28,7 +29,7 @@ public class MainActivity extends Activity {
 	public static String expression = "";
 	static MainActivity instance = null;
 
-	private com.google.android.gms.ads.k interstitialAd;
+	private InterstitialAd interstitialAd;
 
 	/**
 	 * displayedInput keeps what the user sees (Bengali digits, "x"). expression gets the
@@ -77,19 +78,19 @@ public class MainActivity extends Activity {
 	
 	public void loadInterstitialAd()
     {
-        interstitialAd = new com.google.android.gms.ads.k(getApplicationContext());
+        interstitialAd = new InterstitialAd(getApplicationContext());
         // The request below is only built after the unit id is set.
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-        d_2 adRequest = new com.google.android.gms.ads.f().b(d_2.a).a();
-		interstitialAd.a(adRequest);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
+		interstitialAd.loadAd(adRequest);
     }
 
     public void showInterstitialAd()
     {
-        // The ad is only touched when it exists and a() returns true.
-        if (interstitialAd != null && interstitialAd.a())
+        // The ad is only touched when it exists and is loaded.
+        if (interstitialAd != null && interstitialAd.isLoaded())
         {
-            interstitialAd.b();
+            interstitialAd.show();
         }
     }
 

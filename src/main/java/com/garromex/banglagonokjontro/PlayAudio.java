@@ -12,7 +12,8 @@ import android.widget.Button;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Plays one raw audio clip, with a seek bar tracking its position.
@@ -28,7 +29,7 @@ public class PlayAudio extends Activity implements View.OnClickListener {
 	Handler handler = new Handler();
 
 	Runnable progressUpdater = new PlayAudioTask(this);
-	private com.google.android.gms.ads.k interstitialAd;
+	private InterstitialAd interstitialAd;
 	
 	private boolean isNetworkAvailable() {
 		ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -70,17 +71,17 @@ public class PlayAudio extends Activity implements View.OnClickListener {
 	
 	public void loadInterstitialAd()
     {
-        interstitialAd = new com.google.android.gms.ads.k(getApplicationContext());
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-        d_2 adRequest = new com.google.android.gms.ads.f().b(d_2.a).a();
-		interstitialAd.a(adRequest);
+        interstitialAd = new InterstitialAd(getApplicationContext());
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
+		interstitialAd.loadAd(adRequest);
     }
 
     public void showInterstitialAd()
     {
-        if (interstitialAd != null && interstitialAd.a())
+        if (interstitialAd != null && interstitialAd.isLoaded())
         {
-            interstitialAd.b();
+            interstitialAd.show();
         }
     }
     

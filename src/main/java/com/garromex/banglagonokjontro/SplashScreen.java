@@ -1,10 +1,10 @@
 package com.garromex.banglagonokjontro;
 
 import android.os.Bundle;
-import android.support.v7.a.u;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ProgressBar;
 
-public class SplashScreen extends u {
+public class SplashScreen extends AppCompatActivity {
 	private ProgressBar progressBar;
 
 	boolean isReady;

@@ -22,7 +22,7 @@ public class AppIntro extends Activity {
 		setContentView(R.layout.app_intro);
 		
 		
-		introTextView = (TextView) findViewById(R.id.appintroTextview);
+		introTextView = findViewById(R.id.appintroTextview);
 		introTextView.setLinksClickable(true);
 		// The string resource is parsed as HTML so that its anchors become link spans.
 		introTextView.setText(Html.fromHtml(getString(R.string.intro_app)));

@@ -115,7 +115,7 @@ public class DrawingView extends View {
 		super.onDraw(canvas);
 		for (Object p : paths) {
 			// Each path is drawn in the colour chosen when it began.
-			paint.setColor((Integer)pathColors.get((Path) p));
+			paint.setColor((Integer)pathColors.get(p));
 			canvas.drawPath((Path) p, paint);
 		}
 	}

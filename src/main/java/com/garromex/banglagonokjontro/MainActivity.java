@@ -95,13 +95,9 @@ public class MainActivity extends Activity {
     }
 
 	public void calculate() {
-		double d = 0;
-		ExpressionEvaluator mEva = new ExpressionEvaluator();
-
 		String input = expression;
 		try {
-			d = mEva.evaluate(input);
-			input = "" + d;
+			input = "" + new ExpressionEvaluator().evaluate(input);
 			// s holds the characters after the last dot, which include any exponent part.
 			String s = input.substring(input.lastIndexOf(".") + 1);
 			
@@ -147,7 +143,7 @@ public class MainActivity extends Activity {
 					outputString += input.charAt(i);
 			}
 
-			displayText.setTextSize((float) 40);
+			displayText.setTextSize(40);
 			// The result is appended after the shown input, which already ends in "=".
 			displayText.setText(displayText.getText() + outputString);
 
@@ -207,20 +203,20 @@ public class MainActivity extends Activity {
 		// read them.
 		instance = this;
 		drawView = new DrawingView(this);
-		drawLayout = (LinearLayout) findViewById(R.id.drawLayout);
+		drawLayout = findViewById(R.id.drawLayout);
 
-		displayText = (TextView) findViewById(R.id.textView1);
-		secondaryText = (TextView) findViewById(R.id.textView2);
+		displayText = findViewById(R.id.textView1);
+		secondaryText = findViewById(R.id.textView2);
 
-		plusButton = (Button) findViewById(R.id.plusBtn);
-		minusButton = (Button) findViewById(R.id.minusBtn);
-		multButton = (Button) findViewById(R.id.multBtn);
-		divButton = (Button) findViewById(R.id.divBtn);
-		equalButton = (Button) findViewById(R.id.equalBtn);
-		pointButton = (Button) findViewById(R.id.pointBtn);
+		plusButton = findViewById(R.id.plusBtn);
+		minusButton = findViewById(R.id.minusBtn);
+		multButton = findViewById(R.id.multBtn);
+		divButton = findViewById(R.id.divBtn);
+		equalButton = findViewById(R.id.equalBtn);
+		pointButton = findViewById(R.id.pointBtn);
 
-		undoButton = (Button) findViewById(R.id.buttonUndo);
-		clearButton = (Button) findViewById(R.id.buttonAllClear);
+		undoButton = findViewById(R.id.buttonUndo);
+		clearButton = findViewById(R.id.buttonAllClear);
 
 		lastOperator = "";
 		expression = "";

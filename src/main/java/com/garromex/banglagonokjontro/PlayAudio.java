@@ -41,10 +41,10 @@ public class PlayAudio extends Activity implements View.OnClickListener {
 
 	public void initViews() {
 
-		seekBar = (SeekBar) findViewById(R.id.seek_bar);
-		playButton = (Button) findViewById(R.id.play_button);
-		pauseButton = (Button) findViewById(R.id.pause_button);
-		statusText = (TextView) findViewById(R.id.text_shown);
+		seekBar = findViewById(R.id.seek_bar);
+		playButton = findViewById(R.id.play_button);
+		pauseButton = findViewById(R.id.pause_button);
+		statusText = findViewById(R.id.text_shown);
 
 		playButton.setOnClickListener(this);
 		pauseButton.setOnClickListener(this);

@@ -22,7 +22,7 @@ public class SplashScreen extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splashscreen);		
 		
-		progressBar = (ProgressBar) findViewById(R.id.progressBar);
+		progressBar = findViewById(R.id.progressBar);
 		// progressBar is set before the timer starts, so early updates are not dropped.
 		new SplashTimer(this).start();
 	}

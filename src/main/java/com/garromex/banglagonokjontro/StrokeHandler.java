@@ -44,7 +44,7 @@ class StrokeHandler extends Handler {
         yPos = Float.parseFloat(splitMsgString[1]);
 
         // create a GesturePoint from the "x,y" message and add it to the collected points
-        GesturePoint gesturePoint = new GesturePoint(xPos.floatValue(), yPos.floatValue(), System.currentTimeMillis());
+        GesturePoint gesturePoint = new GesturePoint(xPos, yPos, System.currentTimeMillis());
 
         // Points keep accumulating across messages. They are cleared only after a recognition or
         // when nothing matched and currentLetter is empty.

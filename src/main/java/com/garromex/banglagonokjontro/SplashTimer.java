@@ -3,23 +3,23 @@ package com.garromex.banglagonokjontro;
 import android.content.Intent;
 
 class SplashTimer extends Thread{
-	final SplashScreen open;
-	SplashTimer(SplashScreen t){
+	final SplashScreen splashScreen;
+	SplashTimer(SplashScreen splashScreen){
 		super();
-		this.open=t;
+		this.splashScreen=splashScreen;
 	}
 
 	public void run(){
-		this.open.isReady=true;
+		this.splashScreen.isReady=true;
 		int counter=0;
 		try{
 			// Ticks every 200 ms up to 3000, at most 15 updates; ends early once isReady is
 			// cleared.
-			while(this.open.isReady && counter <3000){
+			while(this.splashScreen.isReady && counter <3000){
 				sleep(200);
-				if(this.open.isReady){
+				if(this.splashScreen.isReady){
 					counter+=200;
-					this.open.updateProgress(counter);
+					this.splashScreen.updateProgress(counter);
 				}
 			}
 		}catch(Exception e){
@@ -27,9 +27,9 @@ class SplashTimer extends Thread{
 		}
 		finally{
 			// Runs even after an exception, so the intro screen starts unless the splash was left.
-			if(this.open.isReady){
-				Intent intent=new Intent(open,AppIntroScreen.class);
-				this.open.startActivity(intent);
+			if(this.splashScreen.isReady){
+				Intent intent=new Intent(splashScreen,AppIntroScreen.class);
+				this.splashScreen.startActivity(intent);
 			}
 		}
 	}
